@@ -30,7 +30,10 @@ public final class PluginManager {
 
     public boolean isPluginEnabled(String name) { return plugins.containsKey(name); }
 
-    public void disablePlugins() { plugins.values().forEach(JavaPlugin::onDisable); }
+    public void disablePlugins() {
+        plugins.values().forEach(JavaPlugin::onDisable);
+        plugins.clear();
+    }
 
     public Command getCommand(String name) {
         return plugins.values().stream().map(plugin -> plugin.getCommand(name)).filter(Objects::nonNull).findFirst().orElse(null);
