@@ -1,8 +1,7 @@
 // Stand-in for an online player: keeps the messages it is sent; operators have every permission.
 package org.bukkit.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;

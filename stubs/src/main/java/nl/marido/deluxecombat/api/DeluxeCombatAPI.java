@@ -1,8 +1,7 @@
 // Stand-in for DeluxeCombat's API: a player is in combat while a run has it in IN_COMBAT.
 package nl.marido.deluxecombat.api;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 import org.bukkit.entity.Player;
 
 public class DeluxeCombatAPI {

@@ -1,8 +1,7 @@
 // Stand-in for an item's meta; lore, enchantments and flags only show in a game client.
 package org.bukkit.inventory.meta;
 
-import com.google.common.collect.ArrayListMultimap;
-import com.google.common.collect.Multimap;
+import com.google.common.collect.*;
 import java.util.List;
 import org.bukkit.attribute.*;
 import org.bukkit.enchantments.Enchantment;
