@@ -58,6 +58,8 @@ public class DeathVoidListener implements Listener {
                 if(map.get(key).contains(new Lifeline().getLifelineAttribute())){
                     e.setKeepInventory(true);
                     e.setKeepLevel(true);
+                    e.getDrops().clear();
+                    e.setDroppedExp(0);
                     e.getEntity().sendMessage(String.format("%s %sactivated!", itemStack.getItemMeta().getDisplayName(), ChatColor.GREEN));
                     // Takes one from the stack, so 3 becomes 2. Returning right after means one
                     // death spends only one Lifeline, even with several stacks.

@@ -35,7 +35,7 @@ public final class Server {
         return command != null && command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
     }
 
-    // The items drop unless a listener kept the inventory.
+    // The event's drops fall; the inventory empties unless a listener kept it.
     public PlayerDeathEvent kill(Player player) throws ReflectiveOperationException {
         PlayerDeathEvent event = new PlayerDeathEvent(player);
         pluginManager.callEvent(event);
