@@ -30,7 +30,6 @@ public class Lifeline {
         ItemStack item = new ItemStack(Material.STRING);
         ItemMeta meta = item.getItemMeta();
         List<String> lore = new ArrayList<>();
-        AttributeModifier attributeModifier = getLifelineAttribute();
 
         lore.add(ChatColor.DARK_PURPLE + "If this item is in your");
         lore.add(ChatColor.DARK_PURPLE + "inventory you will not lose");
@@ -41,7 +40,7 @@ public class Lifeline {
         // enchantment.
         meta.addEnchant(Enchantment.LUCK,1,false);
         meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
-        meta.addAttributeModifier(Attribute.GENERIC_ATTACK_KNOCKBACK,attributeModifier);
+        meta.addAttributeModifier(Attribute.GENERIC_ATTACK_KNOCKBACK,getLifelineAttribute());
         meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
         meta.setLore(lore);
 

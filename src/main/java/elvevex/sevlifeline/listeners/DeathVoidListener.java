@@ -8,8 +8,6 @@ import elvevex.sevlifeline.items.Lifeline;
 import java.util.Iterator;
 import java.util.logging.Logger;
 
-import nl.marido.deluxecombat.api.DeluxeCombatAPI;
-
 import org.bukkit.ChatColor;
 import org.bukkit.World;
 import org.bukkit.attribute.Attribute;
@@ -36,8 +34,7 @@ public class DeathVoidListener implements Listener {
 
         // A player tagged in combat gets no protection, and the Lifeline is not used up.
         if(plugin.useDeluxeCombat()){
-            DeluxeCombatAPI deluxeCombatAPI = plugin.getDeluxeCombatAPI();
-            if(deluxeCombatAPI.isInCombat(e.getEntity())) {
+            if(plugin.getDeluxeCombatAPI().isInCombat(e.getEntity())) {
                 e.getEntity().sendMessage(ChatColor.RED + "Your Lifeline failed due to still being in Combat!");
                 return;
             }
@@ -47,7 +44,6 @@ public class DeathVoidListener implements Listener {
             if(itemStack == null) continue;
             if(itemStack.getItemMeta() == null) continue;
             if(itemStack.getItemMeta().getAttributeModifiers() == null) continue;
-            int amount = itemStack.getAmount();
             Multimap<Attribute, AttributeModifier> map = itemStack.getItemMeta().getAttributeModifiers();
             // Only the first attribute key of each item is checked; one lifeline is used at most
             Iterator<Attribute> keys = map.keys().iterator();
@@ -63,7 +59,7 @@ public class DeathVoidListener implements Listener {
                     e.getEntity().sendMessage(String.format("%s %sactivated!", itemStack.getItemMeta().getDisplayName(), ChatColor.GREEN));
                     // Takes one from the stack, so 3 becomes 2. Returning right after means one
                     // death spends only one Lifeline, even with several stacks.
-                    itemStack.setAmount(amount - 1);
+                    itemStack.setAmount(itemStack.getAmount() - 1);
                     return;
                 }
             }
